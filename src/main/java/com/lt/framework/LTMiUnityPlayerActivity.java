@@ -22,8 +22,8 @@ public class LTMiUnityPlayerActivity extends LTUnityPlayerActivity {
         // callback later reports 10001.
         MiCommplatform.getInstance().miAppExit(this, new OnExitListner() {
             @Override
-            public void onExit(int i) {
-                if (i == 10001) {
+            public void onExit(int code) {
+                if (code == 10001) {
                     LTTool.quitApplication();
                 }
             }
