@@ -69,9 +69,8 @@ public class LTXiaoMiLoginService implements LTLoginService{
                         LTNetwork.postJsonAsync(url, requestJson.toString(), response -> {
                             if (response.code == 200) {
                                 LTTool.log("服务器校验session结果:" + response.toString());
-                                JSONObject responseDataJson = null;
                                 try {
-                                    responseDataJson = JSONObject.parseObject(response.result);
+                                    JSONObject responseDataJson = JSONObject.parseObject(response.result);
                                     // The body must be JSON with an integer errcode; a parse error
                                     // lands in the JSONException branch below and is reported as a
                                     // failure.
