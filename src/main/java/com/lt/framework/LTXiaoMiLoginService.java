@@ -78,12 +78,12 @@ public class LTXiaoMiLoginService implements LTLoginService{
                                     if (errcode == 200) {
                                         LTTool.log("小米session验证正确");
 
-                                        int resultcode = responseDataJson.getInteger("adult");
+                                        int adult = responseDataJson.getInteger("adult");
 
                                         // Any adult value other than 409 counts as verified; for
                                         // 409 only a log line is written and no callback reaches
                                         // Unity.
-                                        switch(resultcode) {
+                                        switch(adult) {
                                             case 409:
                                                 LTTool.log("账号未实名认证，SDK也没接口");
                                                 break;
